@@ -1,14 +1,19 @@
 package org.calromex.android.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import com.google.android.material.button.MaterialButton;
+
+import ee.tehik.hoia.R;
 
 import org.calromex.android.app.common.ui.ProgressView;
 
@@ -41,5 +46,72 @@ public final class FragmentConfirmInfectionPatientPortalBinding {
     this.buttonBack = buttonBack;
     this.progress = progress;
     this.webView = webView;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentConfirmInfectionPatientPortalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentConfirmInfectionPatientPortalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_confirm_infection_patient_portal, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentConfirmInfectionPatientPortalBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.buttonBack;
+      MaterialButton buttonBack = rootView.findViewById(id);
+      if (buttonBack == null) {
+        break missingId;
+      }
+
+      id = R.id.progress;
+      Group progress = rootView.findViewById(id);
+      if (progress == null) {
+        break missingId;
+      }
+
+      id = R.id.statusBar;
+      View statusBar = rootView.findViewById(id);
+      if (statusBar == null) {
+        break missingId;
+      }
+
+      id = R.id.progressView;
+      ProgressView progressView = rootView.findViewById(id);
+      if (progressView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.webView;
+      WebView webView = rootView.findViewById(id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      return new FragmentConfirmInfectionPatientPortalBinding((ConstraintLayout) rootView,
+          buttonBack, progress, statusBar, progressView, toolbar, webView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,7 +1,14 @@
 package org.calromex.android.app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ee.tehik.hoia.R;
 
 /**
  * Holds one nested binding for each included sub-layout. Their views are reached through these
@@ -31,5 +38,58 @@ public final class FragmentConfirmInfectionResultBinding {
     this.confirmInfectionPreShareInfo = confirmInfectionPreShareInfo;
     this.confirmInfectionProgress = confirmInfectionProgress;
     this.confirmInfectionSuccess = confirmInfectionSuccess;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentConfirmInfectionResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentConfirmInfectionResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_confirm_infection_result, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentConfirmInfectionResultBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.confirmInfectionPreShareInfo;
+      View confirmInfectionPreShareInfo = rootView.findViewById(id);
+      if (confirmInfectionPreShareInfo == null) {
+        break missingId;
+      }
+      IncludeConfirmInfectionPreShareInfoBinding binding_confirmInfectionPreShareInfo = IncludeConfirmInfectionPreShareInfoBinding.bind(confirmInfectionPreShareInfo);
+
+      id = R.id.confirmInfectionProgress;
+      View confirmInfectionProgress = rootView.findViewById(id);
+      if (confirmInfectionProgress == null) {
+        break missingId;
+      }
+      IncludeConfirmInfectionProgressBinding binding_confirmInfectionProgress = IncludeConfirmInfectionProgressBinding.bind(confirmInfectionProgress);
+
+      id = R.id.confirmInfectionSuccess;
+      View confirmInfectionSuccess = rootView.findViewById(id);
+      if (confirmInfectionSuccess == null) {
+        break missingId;
+      }
+      IncludeConfirmInfectionSuccessBinding binding_confirmInfectionSuccess = IncludeConfirmInfectionSuccessBinding.bind(confirmInfectionSuccess);
+
+      return new FragmentConfirmInfectionResultBinding((ConstraintLayout) rootView,
+          binding_confirmInfectionPreShareInfo, binding_confirmInfectionProgress,
+          binding_confirmInfectionSuccess);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,15 +1,21 @@
 package org.calromex.android.app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
+
+import ee.tehik.hoia.R;
 
 import org.calromex.android.app.common.ui.AdaptiveImage;
 import org.calromex.android.app.home.CardView;
@@ -81,5 +87,118 @@ public final class FragmentHomeBinding {
     this.statusCard = statusCard;
     this.statusView = statusView;
     this.swipeContainer = swipeContainer;
+  }
+
+  @NonNull
+  public SwipeRefreshLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_home, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentHomeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appIcon;
+      AdaptiveImage appIcon = rootView.findViewById(id);
+      if (appIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.contactsCard;
+      CardView contactsCard = rootView.findViewById(id);
+      if (contactsCard == null) {
+        break missingId;
+      }
+
+      id = R.id.contactsHeaderLayout;
+      LinearLayout contactsHeaderLayout = rootView.findViewById(id);
+      if (contactsHeaderLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.nestedScrollView;
+      NestedScrollView nestedScrollView = rootView.findViewById(id);
+      if (nestedScrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.header;
+      Toolbar header = rootView.findViewById(id);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = R.id.infectionCard;
+      CardView infectionCard = rootView.findViewById(id);
+      if (infectionCard == null) {
+        break missingId;
+      }
+
+      id = R.id.learnMoreView;
+      TextView learnMoreView = rootView.findViewById(id);
+      if (learnMoreView == null) {
+        break missingId;
+      }
+
+      id = R.id.mainButtonDebug;
+      MaterialButton mainButtonDebug = rootView.findViewById(id);
+      if (mainButtonDebug == null) {
+        break missingId;
+      }
+
+      id = R.id.myDataCard;
+      CardView myDataCard = rootView.findViewById(id);
+      if (myDataCard == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = rootView.findViewById(id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.settingsButton;
+      MaterialButton settingsButton = rootView.findViewById(id);
+      if (settingsButton == null) {
+        break missingId;
+      }
+
+      id = R.id.statusCard;
+      CardView statusCard = rootView.findViewById(id);
+      if (statusCard == null) {
+        break missingId;
+      }
+
+      id = R.id.statusView;
+      TextView statusView = rootView.findViewById(id);
+      if (statusView == null) {
+        break missingId;
+      }
+
+      SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) rootView;
+
+      return new FragmentHomeBinding((SwipeRefreshLayout) rootView, appIcon, contactsCard,
+          contactsHeaderLayout, nestedScrollView, header, infectionCard, learnMoreView,
+          mainButtonDebug, myDataCard, progressBar, settingsButton, statusCard, statusView,
+          swipeContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,11 +1,17 @@
 package org.calromex.android.app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
+
+import ee.tehik.hoia.R;
 
 import org.calromex.android.app.common.ui.AdaptiveImage;
 
@@ -38,5 +44,73 @@ public final class FragmentOnboardingIntroBinding {
     this.iWantToHelpButton = iWantToHelpButton;
     this.languageLayout = languageLayout;
     this.learnMoreView = learnMoreView;
+  }
+
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentOnboardingIntroBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentOnboardingIntroBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_onboarding_intro, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentOnboardingIntroBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.introImage;
+      AdaptiveImage introImage = rootView.findViewById(id);
+      if (introImage == null) {
+        break missingId;
+      }
+
+      id = R.id.iWantToHelpButton;
+      MaterialButton iWantToHelpButton = rootView.findViewById(id);
+      if (iWantToHelpButton == null) {
+        break missingId;
+      }
+
+      id = R.id.languageLayout;
+      View languageLayout = rootView.findViewById(id);
+      if (languageLayout == null) {
+        break missingId;
+      }
+      LanguageSelectionLayoutBinding binding_languageLayout = LanguageSelectionLayoutBinding.bind(languageLayout);
+
+      id = R.id.learnMoreView;
+      TextView learnMoreView = rootView.findViewById(id);
+      if (learnMoreView == null) {
+        break missingId;
+      }
+
+      id = R.id.textDescription;
+      TextView textDescription = rootView.findViewById(id);
+      if (textDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.textTitle;
+      TextView textTitle = rootView.findViewById(id);
+      if (textTitle == null) {
+        break missingId;
+      }
+
+      return new FragmentOnboardingIntroBinding((ScrollView) rootView, introImage,
+          iWantToHelpButton, binding_languageLayout, learnMoreView, textDescription, textTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

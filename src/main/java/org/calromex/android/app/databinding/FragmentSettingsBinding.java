@@ -1,18 +1,23 @@
 package org.calromex.android.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import com.google.android.material.button.MaterialButton;
+
+import ee.tehik.hoia.R;
 
 import org.calromex.android.app.common.ui.AdaptiveImage;
 import org.calromex.android.app.settings.CustomSwitch;
@@ -90,5 +95,232 @@ public final class FragmentSettingsBinding {
     this.closeContactSwitch = closeContactSwitch;
     this.languageLayout = languageLayout;
     this.versionText = versionText;
+  }
+
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_settings, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every view the constructor takes; the root must be a LinearLayout.
+   */
+  @NonNull
+  public static FragmentSettingsBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view id so a missing view can be named in the exception.
+    int id;
+    missingId: {
+      id = R.id.appIcon;
+      AdaptiveImage appIcon = rootView.findViewById(id);
+      if (appIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.appIconDivider;
+      View appIconDivider = rootView.findViewById(id);
+      if (appIconDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.barrier;
+      Barrier barrier = rootView.findViewById(id);
+      if (barrier == null) {
+        break missingId;
+      }
+
+      id = R.id.batteryButton;
+      MaterialButton batteryButton = rootView.findViewById(id);
+      if (batteryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.batteryText;
+      TextView batteryText = rootView.findViewById(id);
+      if (batteryText == null) {
+        break missingId;
+      }
+
+      id = R.id.batterySeparator;
+      View batterySeparator = rootView.findViewById(id);
+      if (batterySeparator == null) {
+        break missingId;
+      }
+
+      id = R.id.batteryGroup;
+      Group batteryGroup = rootView.findViewById(id);
+      if (batteryGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.batteryTitle;
+      TextView batteryTitle = rootView.findViewById(id);
+      if (batteryTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.batteryIcon;
+      AppCompatImageView batteryIcon = rootView.findViewById(id);
+      if (batteryIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.bluetoothButton;
+      MaterialButton bluetoothButton = rootView.findViewById(id);
+      if (bluetoothButton == null) {
+        break missingId;
+      }
+
+      id = R.id.bluetoothText;
+      TextView bluetoothText = rootView.findViewById(id);
+      if (bluetoothText == null) {
+        break missingId;
+      }
+
+      id = R.id.bluetoothSeparator;
+      View bluetoothSeparator = rootView.findViewById(id);
+      if (bluetoothSeparator == null) {
+        break missingId;
+      }
+
+      id = R.id.bluetoothGroup;
+      Group bluetoothGroup = rootView.findViewById(id);
+      if (bluetoothGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.bluetoothTitle;
+      TextView bluetoothTitle = rootView.findViewById(id);
+      if (bluetoothTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.bluetoothIcon;
+      AppCompatImageView bluetoothIcon = rootView.findViewById(id);
+      if (bluetoothIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonBack;
+      MaterialButton buttonBack = rootView.findViewById(id);
+      if (buttonBack == null) {
+        break missingId;
+      }
+
+      id = R.id.closeEncounterDetection;
+      TextView closeEncounterDetection = rootView.findViewById(id);
+      if (closeEncounterDetection == null) {
+        break missingId;
+      }
+
+      id = R.id.closeEncounterDetectionGroup;
+      View closeEncounterDetectionGroup = rootView.findViewById(id);
+      if (closeEncounterDetectionGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.closeEncounterDetectionSeparator;
+      View closeEncounterDetectionSeparator = rootView.findViewById(id);
+      if (closeEncounterDetectionSeparator == null) {
+        break missingId;
+      }
+
+      id = R.id.closeEncounterDetectionTitle;
+      TextView closeEncounterDetectionTitle = rootView.findViewById(id);
+      if (closeEncounterDetectionTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.closeContactSwitch;
+      CustomSwitch closeContactSwitch = rootView.findViewById(id);
+      if (closeContactSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = rootView.findViewById(id);
+      if (constraintLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollView;
+      ScrollView scrollView = rootView.findViewById(id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.languageIcon;
+      ImageView languageIcon = rootView.findViewById(id);
+      if (languageIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.languageSelectionSeparator;
+      View languageSelectionSeparator = rootView.findViewById(id);
+      if (languageSelectionSeparator == null) {
+        break missingId;
+      }
+
+      id = R.id.languageSelectionIcon;
+      ImageView languageSelectionIcon = rootView.findViewById(id);
+      if (languageSelectionIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.languageTitle;
+      TextView languageTitle = rootView.findViewById(id);
+      if (languageTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.languageLayout;
+      View languageLayout = rootView.findViewById(id);
+      if (languageLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.mainTextView;
+      TextView mainTextView = rootView.findViewById(id);
+      if (mainTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.textTitle;
+      TextView textTitle = rootView.findViewById(id);
+      if (textTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.versionText;
+      TextView versionText = rootView.findViewById(id);
+      if (versionText == null) {
+        break missingId;
+      }
+
+      return new FragmentSettingsBinding((LinearLayout) rootView, appIcon, appIconDivider, barrier,
+          batteryButton, batteryText, batterySeparator, batteryGroup, batteryTitle, batteryIcon,
+          bluetoothButton, bluetoothText, bluetoothSeparator, bluetoothGroup, bluetoothTitle,
+          bluetoothIcon, buttonBack, closeEncounterDetection, closeEncounterDetectionGroup,
+          closeEncounterDetectionSeparator, closeEncounterDetectionTitle, closeContactSwitch,
+          constraintLayout, scrollView, languageIcon, languageSelectionSeparator,
+          languageSelectionIcon, languageTitle, languageLayout, mainTextView, textTitle,
+          versionText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,11 +1,17 @@
 package org.calromex.android.app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
+
+import ee.tehik.hoia.R;
 
 import org.calromex.android.app.common.ui.AdaptiveImage;
 
@@ -29,5 +35,75 @@ public final class IncludeConfirmInfectionPreShareInfoBinding {
       @NonNull TextView textTitle) {
     this.buttonContinuePreShareInfo = buttonContinuePreShareInfo;
     this.contentPreShareInfo = contentPreShareInfo;
+  }
+
+  @NonNull
+  public ScrollView getRoot() {
+    return contentPreShareInfo;
+  }
+
+  @NonNull
+  public static IncludeConfirmInfectionPreShareInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static IncludeConfirmInfectionPreShareInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.include_confirm_infection_pre_share_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static IncludeConfirmInfectionPreShareInfoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.imageView;
+      AdaptiveImage imageView = rootView.findViewById(id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonContinuePreShareInfo;
+      MaterialButton buttonContinuePreShareInfo = rootView.findViewById(id);
+      if (buttonContinuePreShareInfo == null) {
+        break missingId;
+      }
+
+      ScrollView contentPreShareInfo = (ScrollView) rootView;
+
+      id = R.id.subhead;
+      TextView subhead = rootView.findViewById(id);
+      if (subhead == null) {
+        break missingId;
+      }
+
+      id = R.id.textDescription;
+      TextView textDescription = rootView.findViewById(id);
+      if (textDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.textSubhead;
+      TextView textSubhead = rootView.findViewById(id);
+      if (textSubhead == null) {
+        break missingId;
+      }
+
+      id = R.id.textTitle;
+      TextView textTitle = rootView.findViewById(id);
+      if (textTitle == null) {
+        break missingId;
+      }
+
+      return new IncludeConfirmInfectionPreShareInfoBinding((ScrollView) rootView, imageView,
+          buttonContinuePreShareInfo, contentPreShareInfo, subhead, textDescription, textSubhead,
+          textTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -101,6 +101,18 @@ import org.calromex.android.app.storage.SecureStorage;
 import org.calromex.android.app.viewmodel.TracingViewModel;
 import org.calromex.android.app.viewmodel.TracingViewModel_Factory;
 import org.calromex.android.sdk.models.ApplicationInfo;
+import org.calromex.android.app.splash.SplashFragment;
+import org.calromex.android.app.onboarding.OnboardingStartFragment;
+import org.calromex.android.app.onboarding.OnboardingIntroFragment;
+import org.calromex.android.app.onboarding.OnboardingSetupFragment;
+import org.calromex.android.app.onboarding.OnboardingCompleteFragment;
+import org.calromex.android.app.home.HomeFragment;
+import org.calromex.android.app.contacts.ContactsFragment;
+import org.calromex.android.app.mydata.MyDataFragment;
+import org.calromex.android.app.infection.date.ConfirmInfectionDateFragment;
+import org.calromex.android.app.infection.patientportal.ConfirmInfectionPatientPortalFragment;
+import org.calromex.android.app.infection.result.ConfirmInfectionResultFragment;
+import org.calromex.android.app.common.dialog.BottomSheetFragment;
 
 /**
  * Object graph for the app. Each field holds one binding's Provider. DoubleCheck-wrapped providers
@@ -265,10 +277,10 @@ public final class DaggerAppComponent implements AppComponent {
 		this.initConfirmInfectionRequestUseCaseProvider =
 				SingleCheck.provider(
 						new InitConfirmInfectionRequestUseCase_Factory(
-								generateConfirmInfectionKeyUseCaseProvider, provideSecureStorageProvider));
+								generateConfirmInfectionKeyUseCaseProvider, (Provider) provideSecureStorageProvider));
 		this.deleteConfirmInfectionRequestUseCaseProvider =
 				SingleCheck.provider(
-						new DeleteConfirmInfectionRequestUseCase_Factory(provideSecureStorageProvider));
+						new DeleteConfirmInfectionRequestUseCase_Factory((Provider) provideSecureStorageProvider));
 		this.confirmInfectionDateViewModelProvider =
 				new ConfirmInfectionDateViewModel_Factory(
 						navigatorProvider,
@@ -279,7 +291,7 @@ public final class DaggerAppComponent implements AppComponent {
 		// view model. All three read one use case over one storage.
 		this.getActiveConfirmInfectionRequestUseCaseProvider =
 				SingleCheck.provider(
-						new GetActiveConfirmInfectionRequestUseCase_Factory(provideSecureStorageProvider));
+						new GetActiveConfirmInfectionRequestUseCase_Factory((Provider) provideSecureStorageProvider));
 		this.getActiveLanguageUseCaseProvider =
 				SingleCheck.provider(GetActiveLanguageUseCase_Factory.InstanceHolder.INSTANCE);
 		this.provideCreatePatientPortalUrlUseCaseProvider =
@@ -420,7 +432,7 @@ public final class DaggerAppComponent implements AppComponent {
 						gaenStopUseCaseProvider,
 						gaenClearDataUseCaseProvider,
 						provideGaenInitUseCaseProvider,
-						provideSecureStorageProvider,
+						(Provider) provideSecureStorageProvider,
 						tracingStatusInterfaceProvider);
 		this.myDataViewModelProvider =
 				new MyDataViewModel_Factory(
@@ -469,5 +481,67 @@ public final class DaggerAppComponent implements AppComponent {
 					.put(TracingViewModel.class, tracingViewModelProvider)
 					.put(ContactsViewModel.class, contactsViewModelProvider)
 					.build());
+	}
+
+	@Override
+	public void inject(SplashFragment fragment) {
+		fragment.factory = getViewModelFactory();
+	}
+
+	@Override
+	public void inject(OnboardingStartFragment fragment) {
+		fragment.factory = getViewModelFactory();
+	}
+
+	@Override
+	public void inject(OnboardingIntroFragment fragment) {
+		fragment.factory = getViewModelFactory();
+		fragment.secureStorage = provideSecureStorageProvider.get();
+	}
+
+	@Override
+	public void inject(OnboardingSetupFragment fragment) {
+		fragment.factory = getViewModelFactory();
+		fragment.secureStorage = provideSecureStorageProvider.get();
+	}
+
+	@Override
+	public void inject(OnboardingCompleteFragment fragment) {
+		fragment.factory = getViewModelFactory();
+	}
+
+	@Override
+	public void inject(HomeFragment fragment) {
+		fragment.factory = getViewModelFactory();
+	}
+
+	@Override
+	public void inject(ContactsFragment fragment) {
+		fragment.factory = getViewModelFactory();
+	}
+
+	@Override
+	public void inject(MyDataFragment fragment) {
+		fragment.factory = getViewModelFactory();
+	}
+
+	@Override
+	public void inject(ConfirmInfectionDateFragment fragment) {
+		fragment.factory = getViewModelFactory();
+	}
+
+	@Override
+	public void inject(ConfirmInfectionPatientPortalFragment fragment) {
+		fragment.factory = getViewModelFactory();
+	}
+
+	@Override
+	public void inject(ConfirmInfectionResultFragment fragment) {
+		fragment.factory = getViewModelFactory();
+	}
+
+	@Override
+	public void inject(BottomSheetFragment fragment) {
+		fragment.secureStorage = provideSecureStorageProvider.get();
 	}
 }

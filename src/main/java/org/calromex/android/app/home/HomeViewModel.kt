@@ -1,9 +1,12 @@
 package org.calromex.android.app.home
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import ee.tehik.hoia.R
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
@@ -20,6 +23,8 @@ import org.calromex.android.app.domain.usecase.dp3t.IsTracingWorkingUseCase
 import org.calromex.android.app.domain.usecase.infopage.CreateCovidInstructionsPageUrlUseCase
 import org.calromex.android.app.domain.usecase.infopage.CreateInfoPageUrlUseCase
 import org.calromex.android.app.main.model.TracingStatusInterface
+import org.calromex.android.app.util.backgroundToMain
+import org.calromex.android.app.util.dispose
 import org.calromex.android.sdk.TracingStatus
 
 class HomeViewModel(
@@ -44,6 +49,7 @@ class HomeViewModel(
 
     private var disposable: Disposable? = null
     private var syncDisposable: Disposable? = null
+    private var status: LiveData<TracingStatusInterface>? = null
 
     val _tracing = MutableLiveData<AppTracingStatus>()
     val _contacts = MutableLiveData<AppTracingContacts>()
@@ -53,6 +59,10 @@ class HomeViewModel(
      */
     val _isAppStatusLoading = MutableLiveData(!appStatusTextLoaded)
     val _isMyDataDeletable = MutableLiveData<MyDataState>()
+    /**
+     * True while a sync runs; false once it ends, so the screen can stop its refresh spinner.
+     */
+    val _isSyncing = MutableLiveData<Boolean>()
 
     private val tracingStatusObserver =
         Observer<TracingStatusInterface> {
@@ -93,14 +103,57 @@ class HomeViewModel(
             }
         }
 
+    fun start(status: LiveData<TracingStatusInterface>) {
+        status.removeObserver(tracingStatusObserver)
+        status.observeForever(tracingStatusObserver)
+        this.status = status
+        _isMyDataDeletable.value = checkIsMyDataDeletableUseCase.execute()
+    }
+
+    fun sync() {
+        dispose(syncDisposable)
+        _isSyncing.value = true
+        syncDisposable = backgroundToMain(syncUseCase.execute())
+            .doFinally { _isSyncing.value = false }
+            .subscribe(SyncSuccessAction, SyncErrorConsumer)
+    }
+
+    // The URLs are never null; `!!` gives RxJava 3 the non-null value its Single must carry.
+    fun learnMoreClicked() {
+        Single.fromCallable { CreateInfoPageUrlUseCase.UrlCallable(createInfoPageUrlUseCase).call()!! }
+            .subscribe(LearnMoreClickedConsumer(this))
+    }
+
+    fun covidInstructionsClicked() {
+        Single.fromCallable {
+            CreateCovidInstructionsPageUrlUseCase.UrlCallable(createCovidInstructionsPageUrlUseCase).call()!!
+        }
+            .subscribe(CovidInstructionsClickedConsumer(this))
+    }
+
+    /**
+     * Opens the contacts screen only when contacts were detected.
+     */
+    fun contactsClicked() {
+        if (_contacts.value is AppTracingContacts.Detected) navigator.navigate(R.id.contacts)
+    }
+
+    fun infectionClicked() = navigator.navigate(R.id.confirmInfectionDate)
+
+    fun myDataClicked() = navigator.navigate(R.id.myData)
+
+    fun settingsClicked() = navigator.navigate(R.id.settings)
+
+    fun debugClicked() = navigator.navigate(R.id.debug)
+
     fun delayAppStatusText() {
         // Cancels any running delay so that repeated calls leave only the newest timer to clear
         // the loading flag.
-        RxJavaPlugins.dispose(disposable)
+        dispose(disposable)
         val completable: Completable = delayLoadingUseCase.execute(DELAY_TIME)
         // Runs only on completion. An error bypasses this, leaves loading true and goes to the
         // global RxJava error handler.
-        val observer = CallbackCompletableObserver(Action {
+        val observer = CallbackCompletableObserver(RxJavaPlugins::onError, Action {
             _isAppStatusLoading.value = false
             appStatusTextLoaded = true
         })
@@ -112,6 +165,7 @@ class HomeViewModel(
     override fun onCleared() {
         // Stops the pending delay and the sync so their callbacks cannot update this cleared
         // model.
-        RxJavaPlugins.dispose(disposable, syncDisposable)
+        dispose(disposable, syncDisposable)
+        status?.removeObserver(tracingStatusObserver)
     }
 }

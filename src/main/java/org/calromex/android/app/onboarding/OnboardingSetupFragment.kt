@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.fragment.app.viewModels
 import ee.tehik.hoia.R
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import javax.inject.Inject
 import mobi.lab.mvvm.MvvmFragment
 import org.calromex.android.app.common.ViewModelFactory
@@ -20,6 +19,7 @@ import org.calromex.android.app.common.dialog.DialogUtil
 import org.calromex.android.app.common.eventbus.Bus
 import org.calromex.android.app.databinding.FragmentOnboardingSetupBinding
 import org.calromex.android.app.di.Injector
+import org.calromex.android.app.settings.openPlayServicesInPlayStore
 import org.calromex.android.app.storage.SecureStorage
 import org.calromex.android.app.util.getLanguageCodeFromLocale
 import org.calromex.android.app.util.updateLanguage
@@ -81,7 +81,7 @@ class OnboardingSetupFragment : MvvmFragment(R.layout.fragment_onboarding_setup)
         if (event.isFor(TAG_ERROR_DIALOG)) {
             viewModel.setupComplete()
         } else if (event.isFor(TAG_PLAY_SERVICES_ERROR_DIALOG)) {
-            RxJavaPlugins.openPlayServicesInPlayStore(requireContext())
+            requireContext().openPlayServicesInPlayStore()
         }
     }
 

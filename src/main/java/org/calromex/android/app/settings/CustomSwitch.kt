@@ -8,10 +8,11 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 class CustomSwitch(context: Context, attrs: AttributeSet?) :
     SwitchMaterial(context, attrs) {
 
-    private lateinit var listener: (CompoundButton, Boolean) -> Unit
+    var listener: ((CompoundButton, Boolean) -> Unit)? = null
+        private set
 
     /**
-     * Keeps a reference as well as registering it; the field stays uninitialised until this is
+     * Keeps a reference as well as registering it; the field stays null until this is
      * called.
      */
     fun setListener(listener: (CompoundButton, Boolean) -> Unit) {

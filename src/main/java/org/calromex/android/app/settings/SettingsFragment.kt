@@ -16,6 +16,7 @@ import org.calromex.android.app.common.dialog.BottomSheetFragment
 import org.calromex.android.app.common.dialog.ConfirmationDialogFragment
 import org.calromex.android.app.common.dialog.DialogBusEvent
 import org.calromex.android.app.common.dialog.DialogUtil
+import org.calromex.android.app.common.eventbus.Bus
 import org.calromex.android.app.databinding.FragmentSettingsBinding
 import org.calromex.android.app.di.DaggerAppComponent
 import org.calromex.android.app.di.Injector
@@ -62,6 +63,7 @@ class SettingsFragment : MvvmFragment() {
 
 	override fun onDestroyView() {
 		super.onDestroyView()
+		Bus.unsubscribe(this)
 	}
 
 	@Subscribe
@@ -173,6 +175,7 @@ class SettingsFragment : MvvmFragment() {
 		binding.languageLayout.setOnClickListener {
 			DialogUtil.show(this, BottomSheetFragment(), Constants.TAG_BOTTOM_SHEET_DIALOG)
 		}
+		Bus.subscribe(this)
 
 	}
 }

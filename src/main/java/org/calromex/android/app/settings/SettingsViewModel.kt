@@ -1,11 +1,16 @@
 package org.calromex.android.app.settings
 
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import mobi.lab.mvvm.Event
@@ -28,7 +33,7 @@ class SettingsViewModel(
         private val gaenStopUseCase: GaenStopUseCase,
         private val activityService: ActivityService,
         private val syncUseCase: GaenSyncUseCase,
-        private val navigator: Navigator
+        val navigator: Navigator
 ) : ViewModel() {
 
     /**
@@ -112,6 +117,42 @@ class SettingsViewModel(
                 }, {
                     Timber.e(it, "Sync error")
                 })
+    }
+
+    fun startGaen() {
+        disposables = disposables + gaenStartUseCase.execute()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(GaenStartResultConsumer(this), GaenStartErrorConsumer(this))
+    }
+
+    fun stopGaen() {
+        disposables = disposables + gaenStopUseCase.execute()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(GaenStopCompleteAction(this), GaenStopErrorConsumer(this))
+    }
+
+    /**
+     * Asks for the battery optimisation exemption, then checks again whatever the answer was.
+     */
+    fun batteryButtonClicked() {
+        val packageName = activityService.activity?.packageName
+        disposables = disposables + activityService.startActivityForResult(
+                Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + packageName)),
+                REQUEST_CODE_IGNORE_BATTERY_OPTIMIZATION)
+                .map(BatteryButtonActivityResultFunction(this))
+                .flatMap { it as Single<Boolean> }
+                .subscribe(BatteryButtonEnabledConsumer(this), BatteryButtonErrorConsumer(this))
+    }
+
+    fun enableBluetooth() {
+        _action.value = Event(
+                if (BluetoothAdapter.getDefaultAdapter() == null) Action.BluetoothError else Action.BluetoothEnableRequest
+        )
+    }
+
+    companion object {
+        private const val REQUEST_CODE_IGNORE_BATTERY_OPTIMIZATION = 1001
     }
 
     /**

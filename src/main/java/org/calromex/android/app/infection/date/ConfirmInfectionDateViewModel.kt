@@ -1,13 +1,15 @@
 package org.calromex.android.app.infection.date
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 import java.time.LocalDate
+import java.time.ZoneOffset
 
 import mobi.lab.mvvm.Event
 
@@ -16,6 +18,8 @@ import org.calromex.android.app.domain.entity.DomainException
 import org.calromex.android.app.domain.usecase.dp3t.GaenStartUseCase
 import org.calromex.android.app.domain.usecase.infection.request.DeleteConfirmInfectionRequestUseCase
 import org.calromex.android.app.domain.usecase.infection.request.InitConfirmInfectionRequestUseCase
+import org.calromex.android.app.util.backgroundToMain
+import org.calromex.android.app.util.dispose
 
 import ee.tehik.hoia.R
 
@@ -35,6 +39,7 @@ class ConfirmInfectionDateViewModel(
     val _action = MutableLiveData<Event<Action>>()
 
     private val _dateState = MutableLiveData<DateState>(DateState.NotSelected)
+    val dateState: LiveData<DateState> get() = _dateState
 
     private var startGaenDisposable: Disposable? = null
     private var initDisposable: Disposable? = null
@@ -50,7 +55,36 @@ class ConfirmInfectionDateViewModel(
     override fun onCleared() {
         // Dispose both subscriptions so no callback touches navigator or _action after the model
         // is cleared.
-        RxJavaPlugins.dispose(initDisposable, startGaenDisposable)
+        dispose(initDisposable, startGaenDisposable)
+    }
+
+    /**
+     * The date may be any day of the last 14 days up to today.
+     */
+    fun askDate() {
+        val today = LocalDate.now()
+        _action.value = Event(Action.AskDate(selectedDate, today.minusDays(14), today))
+    }
+
+    fun selectDate(date: LocalDate) {
+        _dateState.value = DateState.Selected(date)
+    }
+
+    fun back() = navigator.up()
+
+    /**
+     * Without a date, shows the date error; with one, starts GAEN, whose result goes on to the
+     * confirmation request.
+     */
+    fun continueClicked() {
+        if (selectedDate == null) {
+            _dateState.value = DateState.Error
+            return
+        }
+        dispose(startGaenDisposable)
+        startGaenDisposable = startGaenUseCase.execute()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(StartGaenResultConsumer(this), StartGaenErrorConsumer(this))
     }
 
     fun startInfectionConfirmation() {
@@ -62,14 +96,14 @@ class ConfirmInfectionDateViewModel(
         }
         // Drop any earlier request so a repeated continue leaves only the newest subscription
         // active.
-        RxJavaPlugins.dispose(initDisposable)
+        dispose(initDisposable)
         initDisposable = initConfirmInfectionRequestUseCase.execute(selectedDate!!.toEpochMilliUtc())
             .backgroundToMain()
             .subscribe(
                 Consumer {
                     // Success moves on to the patient portal; failures are mapped to a
                     // DomainException for the view.
-                    navigator.to(R.id.confirmInfectionPatientPortal)
+                    navigator.navigate(R.id.confirmInfectionPatientPortal)
                 },
                 Consumer {
                     Timber.w(it, "initInfectionConfirmationRequest")
@@ -96,3 +130,8 @@ class ConfirmInfectionDateViewModel(
         data class ShowInitConfirmationRequestError(val error: DomainException) : Action()
     }
 }
+
+/**
+ * The start of this day in UTC, as epoch milliseconds.
+ */
+fun LocalDate.toEpochMilliUtc(): Long = atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()

@@ -8,7 +8,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import ee.tehik.hoia.R
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import javax.inject.Inject
 import mobi.lab.mvvm.Event
 import mobi.lab.mvvm.MvvmFragment
@@ -23,6 +22,8 @@ import org.calromex.android.app.di.Injector
 import org.calromex.android.app.domain.entity.enums.PatientPortalResult
 import org.calromex.android.app.infection.result.ConfirmInfectionResultViewModel.Action
 import org.calromex.android.app.infection.result.ConfirmInfectionResultViewModel.UiState
+import org.calromex.android.app.util.createErrorMessageFromThrowable
+import org.calromex.android.app.util.format
 import org.greenrobot.eventbus.Subscribe
 import timber.log.Timber
 
@@ -183,7 +184,7 @@ class ConfirmInfectionResultFragment : MvvmFragment() {
     private fun handleAction(action: Action) {
         when (action) {
             is Action.ShowPatientPortalResultError -> {
-                val message = RxJavaPlugins.format(action.error, context)
+                val message = format(action.error, context)
                 showGenericErrorDialog(
                     message = message,
                     buttonLabel = getString(R.string.nav_back_home),
@@ -211,7 +212,7 @@ class ConfirmInfectionResultFragment : MvvmFragment() {
             if (allowRetry) getString(R.string.btn_retry) else getString(R.string.nav_back_home)
 
         showGenericErrorDialog(
-            message = RxJavaPlugins.createErrorMessageFromThrowable(
+            message = createErrorMessageFromThrowable(
                 context,
                 R.string.error_confirm_infection_send_infected_status,
                 error

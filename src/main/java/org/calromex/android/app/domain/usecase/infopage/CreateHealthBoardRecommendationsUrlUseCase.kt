@@ -1,5 +1,6 @@
 package org.calromex.android.app.domain.usecase.infopage
 
+import java.util.concurrent.Callable
 import org.calromex.android.app.domain.entity.LocalizedUrl
 import org.calromex.android.app.domain.usecase.language.GetActiveLanguageUseCase
 
@@ -7,4 +8,10 @@ class CreateHealthBoardRecommendationsUrlUseCase(
     private val url: LocalizedUrl,
     private val getLanguageUseCase: GetActiveLanguageUseCase
 ) {
+    class UrlCallable(private val useCase: CreateHealthBoardRecommendationsUrlUseCase) : Callable<Any?> {
+
+        override fun call(): Any? {
+            return useCase.url.get(useCase.getLanguageUseCase.execute())
+        }
+    }
 }

@@ -42,7 +42,7 @@ class HandlePatientPortalCallbackUseCase(
         return when (response.status!!) {
             PatientPortalStatus.OK -> PatientPortalResult.Ok
             PatientPortalStatus.CANCEL -> PatientPortalResult.Cancel
-            PatientPortalStatus.ERROR -> PatientPortalResult.Error(
+            PatientPortalStatus.UNKNOWN -> PatientPortalResult.Error(
                 DomainException.ConfirmInfectionPatientPortalError(
                     response.message
                 )

@@ -1,6 +1,7 @@
 package org.calromex.android.app.domain.usecase.infection.request
 
 import android.util.Base64
+import io.reactivex.rxjava3.core.Single
 import java.security.SecureRandom
 import java.util.concurrent.Callable
 import org.calromex.android.app.domain.entity.ConfirmInfectionRequest
@@ -10,6 +11,9 @@ class InitConfirmInfectionRequestUseCase(
     private val generateKeyUseCase: GenerateConfirmInfectionKeyUseCase,
     private val storage: ConfirmInfectionRequestStorage
 ) {
+
+    fun execute(infectionTimestamp: Long): Single<ConfirmInfectionRequest> =
+        Single.fromCallable(CreateRequestCallable(this, infectionTimestamp))
 
     class CreateRequestCallable(
         private val useCase: InitConfirmInfectionRequestUseCase,

@@ -1,0 +1,3 @@
+package org.calromex.android.app.common.platform
+
+class QueryParameterParser

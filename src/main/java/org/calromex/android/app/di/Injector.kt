@@ -1,0 +1,5 @@
+package org.calromex.android.app.di
+
+object Injector {
+    lateinit var appComponent: AppComponent
+}

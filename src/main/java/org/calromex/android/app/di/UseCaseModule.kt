@@ -1,0 +1,3 @@
+package org.calromex.android.app.di
+
+class UseCaseModule

@@ -1,0 +1,3 @@
+package org.calromex.android.app.domain.entity
+
+enum class MyDataState { NotSafeToDelete, DataSent, SafeToDelete }

@@ -1,0 +1,3 @@
+package org.calromex.android.app.main.model
+
+enum class TracingState { ACTIVE, DISABLED, ERROR }

@@ -1,0 +1,5 @@
+package org.calromex.android.app.pinning
+
+import android.content.Context
+
+class NetworkSecurityConfigParser(context: Context)

@@ -1,0 +1,5 @@
+package org.calromex.android.app.storage
+
+interface DeletableLocalStorage {
+    fun deleteLocalData()
+}
