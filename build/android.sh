@@ -14,7 +14,7 @@ for aar in $(list $t/aars-test.txt | tac); do  # dependencies before their users
   [ -d "$d" ] || unzip -qo "$aar" -d "$d"
   out=$t/test-classes; grep -qxF "$aar" <<<"$runtime" && out=$t/classes
   for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d $out -x META-INF/MANIFEST.MF
+    [ -f "$jar" ] && unzip -qo "$jar" -d $out -x META-INF/MANIFEST.MF >/dev/null
   done
   if [ $out = $t/classes ] && [ -n "$(ls -A "$d/res" 2>/dev/null)" ]; then
     [ -f "$d.zip" ] || aapt2 compile --dir "$d/res" -o "$d.zip"

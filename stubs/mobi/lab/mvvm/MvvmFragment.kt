@@ -20,6 +20,7 @@ open class MvvmFragment : Fragment {
         observe(viewLifecycleOwner) { it?.getContentIfNotHandled()?.let(block) }
     }
 
+    @JvmName("onEachEventOf")
     fun <T> onEachEvent(liveData: LiveData<Event<T>>, block: (T) -> Unit) {
         liveData.onEachEvent(block)
     }

@@ -66,8 +66,6 @@ class HomeFragment : MvvmFragment() {
             binding.contactsCard.setDescription(description)
             binding.contactsCard.setHeaderBackground(header)
         }
-        // A reported infection cannot be reported again.
-        viewModel._isInfected.onEachNotNull { binding.infectionCard.isVisible = !it }
         viewModel._isMyDataDeletable.onEachNotNull {
             binding.myDataCard.setDescription(getString(when (it) {
                 MyDataState.NotSafeToDelete -> R.string.home_my_data_not_safe_to_delete

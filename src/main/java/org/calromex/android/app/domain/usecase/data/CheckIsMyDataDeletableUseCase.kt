@@ -21,7 +21,7 @@ class CheckIsMyDataDeletableUseCase(val secureStorage: SecureStorage) {
             dateReported != null -> {
                 // A report within the last 24 hours blocks deletion, and older reports give
                 // DataSent.
-                if (dateReported.isAfter(LocalDateTime.now().minusDays(1)))
+                if (dateReported.isAfter(LocalDateTime.now(ZoneOffset.UTC).minusDays(1)))
                     MyDataState.NotSafeToDelete
                 else
                     MyDataState.DataSent
