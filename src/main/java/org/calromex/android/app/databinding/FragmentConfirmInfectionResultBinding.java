@@ -2,10 +2,8 @@ package org.calromex.android.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ee.tehik.hoia.R;
@@ -47,17 +45,7 @@ public final class FragmentConfirmInfectionResultBinding {
 
   @NonNull
   public static FragmentConfirmInfectionResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static FragmentConfirmInfectionResultBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_confirm_infection_result, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+    return bind(inflater.inflate(R.layout.fragment_confirm_infection_result, null, false));
   }
 
   @NonNull

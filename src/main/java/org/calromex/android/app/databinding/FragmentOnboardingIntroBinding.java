@@ -1,13 +1,10 @@
 package org.calromex.android.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -44,26 +41,6 @@ public final class FragmentOnboardingIntroBinding {
     this.iWantToHelpButton = iWantToHelpButton;
     this.languageLayout = languageLayout;
     this.learnMoreView = learnMoreView;
-  }
-
-  @NonNull
-  public ScrollView getRoot() {
-    return rootView;
-  }
-
-  @NonNull
-  public static FragmentOnboardingIntroBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static FragmentOnboardingIntroBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_onboarding_intro, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
   }
 
   @NonNull

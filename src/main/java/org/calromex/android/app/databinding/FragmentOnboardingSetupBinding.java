@@ -2,12 +2,10 @@ package org.calromex.android.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -45,23 +43,8 @@ public final class FragmentOnboardingSetupBinding {
   }
 
   @NonNull
-  public ScrollView getRoot() {
-    return rootView;
-  }
-
-  @NonNull
   public static FragmentOnboardingSetupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static FragmentOnboardingSetupBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_onboarding_setup, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+    return bind(inflater.inflate(R.layout.fragment_onboarding_setup, null, false));
   }
 
   @NonNull

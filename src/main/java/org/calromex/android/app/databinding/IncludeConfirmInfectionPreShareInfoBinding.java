@@ -1,13 +1,10 @@
 package org.calromex.android.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -35,26 +32,6 @@ public final class IncludeConfirmInfectionPreShareInfoBinding {
       @NonNull TextView textTitle) {
     this.buttonContinuePreShareInfo = buttonContinuePreShareInfo;
     this.contentPreShareInfo = contentPreShareInfo;
-  }
-
-  @NonNull
-  public ScrollView getRoot() {
-    return contentPreShareInfo;
-  }
-
-  @NonNull
-  public static IncludeConfirmInfectionPreShareInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static IncludeConfirmInfectionPreShareInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.include_confirm_infection_pre_share_info, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
   }
 
   @NonNull

@@ -1,13 +1,8 @@
 package org.calromex.android.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-
-import ee.tehik.hoia.R;
 
 import org.calromex.android.app.common.ui.ProgressView;
 
@@ -24,26 +19,6 @@ public final class IncludeConfirmInfectionProgressBinding {
   public IncludeConfirmInfectionProgressBinding(@NonNull ProgressView rootView,
       @NonNull ProgressView progress) {
     this.progress = progress;
-  }
-
-  @NonNull
-  public ProgressView getRoot() {
-    return progress;
-  }
-
-  @NonNull
-  public static IncludeConfirmInfectionProgressBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static IncludeConfirmInfectionProgressBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.include_confirm_infection_progress, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
   }
 
   @NonNull

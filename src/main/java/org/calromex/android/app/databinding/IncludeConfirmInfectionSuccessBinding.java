@@ -1,14 +1,11 @@
 package org.calromex.android.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.button.MaterialButton;
@@ -36,26 +33,6 @@ public final class IncludeConfirmInfectionSuccessBinding {
       @NonNull TextView textTitle) {
     this.buttonContinueSuccess = buttonContinueSuccess;
     this.contentSuccess = contentSuccess;
-  }
-
-  @NonNull
-  public ScrollView getRoot() {
-    return contentSuccess;
-  }
-
-  @NonNull
-  public static IncludeConfirmInfectionSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static IncludeConfirmInfectionSuccessBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.include_confirm_infection_success, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
   }
 
   @NonNull

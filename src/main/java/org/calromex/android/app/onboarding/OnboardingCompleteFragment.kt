@@ -26,7 +26,7 @@ class OnboardingCompleteFragment : MvvmFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = FragmentOnboardingCompleteBinding.inflate(inflater, container, false).rootView
+    ) = FragmentOnboardingCompleteBinding.inflate(inflater).rootView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.start()

@@ -25,7 +25,7 @@ class ErrorGenericDialogFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val args = requireArguments()
-        val binding = DialogErrorGenericBinding.inflate(inflater, container, false)
+        val binding = DialogErrorGenericBinding.inflate(inflater)
         args.getString(ARG_ERROR_TITLE)?.let { binding.textMessageLabel.text = it }
         binding.textMessage.text = args.getString(ARG_ERROR_MESSAGE)
         binding.buttonPositive.text = args.getString(ARG_BUTTON_LABEL)

@@ -22,7 +22,7 @@ class ErrorShareDeniedDialogFragment : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DialogErrorShareDeniedBinding.inflate(inflater, container, false)
+        val binding = DialogErrorShareDeniedBinding.inflate(inflater)
         binding.shareDeniedButtonNotify.setOnClickListener { post(DialogBusEvent.Action.BUTTON_POSITIVE) }
         binding.shareDeniedButtonBack.setOnClickListener { post(DialogBusEvent.Action.BUTTON_NEGATIVE) }
         binding.shareDeniedButtonBackToHome.setOnClickListener { post(DialogBusEvent.Action.BUTTON_NEUTRAL) }

@@ -43,7 +43,7 @@ class ConfirmInfectionDateFragment : MvvmFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentConfirmInfectionDateBinding.inflate(inflater, container, false)
+        binding = FragmentConfirmInfectionDateBinding.inflate(inflater)
         return binding.root
     }
 

@@ -52,7 +52,7 @@ class ConfirmInfectionPatientPortalFragment : MvvmFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentConfirmInfectionPatientPortalBinding.inflate(inflater, container, false)
+        binding = FragmentConfirmInfectionPatientPortalBinding.inflate(inflater)
         return binding.root
     }
 
