@@ -25,7 +25,7 @@ done
 rm -rf $t/res/app.zip $t/generated-sources/r && mkdir -p $t/generated-sources/r
 aapt2 compile --dir src/main/res -o $t/res/app.zip
 aapt2 link -o $t/resources.ap_ -I $fw --manifest src/main/AndroidManifest.xml --auto-add-overlay \
-  --min-sdk-version 23 --target-sdk-version 34 --java $t/generated-sources/r \
+  --min-sdk-version 23 --target-sdk-version 30 --java $t/generated-sources/r \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" "${libs[@]}" -R $t/res/app.zip
 cat > $t/test-classes/com/android/tools/test_config.properties <<EOT
 android_resource_apk=$PWD/$t/resources.ap_

@@ -37,7 +37,7 @@ class ErrorGenericDialogFragment : DialogFragment() {
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        Bus.post(DialogBusEvent(tag.orEmpty(), DialogBusEvent.Action.CANCEL, requireArguments().getBundle(ARG_EXTRAS)))
+        post(DialogBusEvent.Action.CANCEL)
     }
 
     private fun post(action: DialogBusEvent.Action) {

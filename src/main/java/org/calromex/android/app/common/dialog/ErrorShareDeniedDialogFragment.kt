@@ -31,7 +31,7 @@ class ErrorShareDeniedDialogFragment : DialogFragment() {
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        Bus.post(DialogBusEvent(tag.orEmpty(), DialogBusEvent.Action.CANCEL, null))
+        post(DialogBusEvent.Action.CANCEL)
     }
 
     private fun post(action: DialogBusEvent.Action) {
