@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 fun backgroundToMain(completable: Completable): Completable =
     completable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-fun <T> Single<T>.backgroundToMain(): Single<T> =
+fun <T : Any> Single<T>.backgroundToMain(): Single<T> =
     subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 fun dispose(vararg disposables: Disposable?) {
