@@ -4,7 +4,9 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.webkit.WebView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.findNavController
 import ee.tehik.hoia.R
@@ -18,6 +20,7 @@ import org.calromex.android.app.domain.entity.enums.PatientPortalResult
 import org.calromex.android.app.infection.date.toEpochMilliUtc
 import org.calromex.android.app.storage.SecureStorage
 import org.calromex.android.sdk.DP3T
+import org.calromex.android.sdk.GaenAvailability
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -33,18 +36,22 @@ class ReportInfectionTest : AppTest() {
     private fun current() = (activity as FragmentActivity).supportFragmentManager
         .findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
-    @Test
-    fun reportFromHomeToDone() {
+    private fun continueWithDate(date: LocalDate) {
         startOnboarded()
         click(R.id.infectionCard)
         click(R.id.dateGroup)
-        val date = LocalDate.now().minusDays(3)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
             updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         idle()
         click(R.id.buttonContinue)
+    }
+
+    @Test
+    fun reportFromHomeToDone() {
+        val date = LocalDate.now().minusDays(3)
+        continueWithDate(date)
         val request = storage.getConfirmInfectionRequest()!!
         assertEquals(date.toEpochMilliUtc(), request.infectionTimestamp)
         val env = component.provideEnvironmentProvider.get()
@@ -60,6 +67,17 @@ class ReportInfectionTest : AppTest() {
         assertNull(storage.getConfirmInfectionRequest())
         click(R.id.buttonContinueSuccess)
         assertEquals(R.id.home, current().findNavController().currentDestination!!.id)
+    }
+
+    @Test
+    fun updateRequiredDialogOpensPlayServicesInStore() {
+        DP3T.availability = GaenAvailability.UPDATE_REQUIRED
+        continueWithDate(LocalDate.now())
+        val tag = "ConfirmInfectionDateFragment.TAG_DIALOG_PLAY_SERVICES"
+        val dialog = current().childFragmentManager.findFragmentByTag(tag) as DialogFragment
+        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("market://details?id=com.google.android.gms", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test

@@ -14,13 +14,17 @@ import javax.inject.Inject
 import mobi.lab.mvvm.MvvmFragment
 import org.calromex.android.app.common.ViewModelFactory
 import org.calromex.android.app.common.dialog.ConfirmationDialogFragment
+import org.calromex.android.app.common.dialog.DialogBusEvent
 import org.calromex.android.app.common.dialog.DialogUtil
 import org.calromex.android.app.common.dialog.ErrorGenericDialogFragment
+import org.calromex.android.app.common.eventbus.Bus
 import org.calromex.android.app.databinding.FragmentConfirmInfectionDateBinding
 import org.calromex.android.app.di.Injector
 import org.calromex.android.app.infection.date.ConfirmInfectionDateViewModel.Action
 import org.calromex.android.app.infection.date.ConfirmInfectionDateViewModel.DateState
+import org.calromex.android.app.settings.openPlayServicesInPlayStore
 import org.calromex.android.app.util.format
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Asks for the date of the infection; continue starts GAEN and then the patient portal.
@@ -45,6 +49,18 @@ class ConfirmInfectionDateFragment : MvvmFragment() {
     ): View {
         binding = FragmentConfirmInfectionDateBinding.inflate(inflater)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        Bus.unsubscribe(this)
+    }
+
+    @Subscribe
+    fun onDialogEvent(event: DialogBusEvent) {
+        if (event.isFor(TAG_DIALOG_PLAY_SERVICES, DialogBusEvent.Action.BUTTON_POSITIVE)) {
+            requireContext().openPlayServicesInPlayStore()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -76,6 +92,7 @@ class ConfirmInfectionDateFragment : MvvmFragment() {
                 )
             }
         }
+        Bus.subscribe(this)
     }
 
     /**
