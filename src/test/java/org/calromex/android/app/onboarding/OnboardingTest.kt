@@ -80,6 +80,7 @@ class OnboardingTest : AppTest() {
         assertEquals("ru", Locale.getDefault().language)
         assertEquals("ru", context.resources.configuration.locales[0].language)
         assertEquals("ru", activity.resources.configuration.locales[0].language)
+        assertTrue("Я хочу помочь" in texts())
         click(R.id.learnMoreView)
         assertEquals("https://www.example.org/ru/info", shadowOf(activity).nextStartedActivity.dataString)
         // The app's process ends: English again until the app starts and reads the stored choice.
@@ -90,5 +91,6 @@ class OnboardingTest : AppTest() {
         start()
         assertEquals("ru", context.resources.configuration.locales[0].language)
         assertTrue(activity.findViewById<RadioButton>(R.id.languageRussian).isChecked)
+        assertTrue("Я хочу помочь" in texts())
     }
 }
