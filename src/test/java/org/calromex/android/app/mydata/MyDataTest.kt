@@ -1,6 +1,7 @@
 package org.calromex.android.app.mydata
 
 import ee.tehik.hoia.R
+import java.util.TimeZone
 import org.calromex.android.app.AppTest
 import org.calromex.android.app.domain.entity.ConfirmInfectionRequest
 import org.calromex.android.app.domain.entity.MyDataState
@@ -42,12 +43,20 @@ class MyDataTest : AppTest() {
     }
 
     @Test
-    fun dataIsDeletableUnlessReportedWithinADay() {
+    fun dataIsDeletableUnlessReportedWithinADayInAnyTimeZone() {
         val useCase = CheckIsMyDataDeletableUseCase(SecureStorage.getInstance(context))
         assertEquals(MyDataState.SafeToDelete, useCase.execute())
-        prefs.edit().putLong(reported, hoursAgo(23)).apply()
-        assertEquals(MyDataState.NotSafeToDelete, useCase.execute())
-        prefs.edit().putLong(reported, hoursAgo(25)).apply()
-        assertEquals(MyDataState.DataSent, useCase.execute())
+        val zone = TimeZone.getDefault()
+        try {
+            for (id in listOf("UTC", "GMT+10", "GMT-10")) {
+                TimeZone.setDefault(TimeZone.getTimeZone(id))
+                prefs.edit().putLong(reported, hoursAgo(23)).apply()
+                assertEquals(id, MyDataState.NotSafeToDelete, useCase.execute())
+                prefs.edit().putLong(reported, hoursAgo(25)).apply()
+                assertEquals(id, MyDataState.DataSent, useCase.execute())
+            }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
