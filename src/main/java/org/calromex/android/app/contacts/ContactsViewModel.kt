@@ -19,14 +19,14 @@ class ContactsViewModel(
 
     fun learnMoreClicked() {
         navigator.loadUrl(
-            CreateContactInfoPageUrlUseCase.UrlCallable(createContactInfoPageUrlUseCase).call() as String
+            CreateContactInfoPageUrlUseCase.UrlCallable(createContactInfoPageUrlUseCase).call()
         )
     }
 
     fun healthBoardRecommendationsClicked() {
         navigator.loadUrl(
             CreateHealthBoardRecommendationsUrlUseCase.UrlCallable(createHealthBoardRecommendationsUrlUseCase)
-                .call() as String
+                .call()
         )
     }
 }

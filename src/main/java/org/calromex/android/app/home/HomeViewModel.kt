@@ -118,15 +118,14 @@ class HomeViewModel(
             .subscribe(SyncSuccessAction, SyncErrorConsumer)
     }
 
-    // The URLs are never null; `!!` gives RxJava 3 the non-null value its Single must carry.
     fun learnMoreClicked() {
-        Single.fromCallable { CreateInfoPageUrlUseCase.UrlCallable(createInfoPageUrlUseCase).call()!! }
+        Single.fromCallable { CreateInfoPageUrlUseCase.UrlCallable(createInfoPageUrlUseCase).call() }
             .subscribe(LearnMoreClickedConsumer(this))
     }
 
     fun covidInstructionsClicked() {
         Single.fromCallable {
-            CreateCovidInstructionsPageUrlUseCase.UrlCallable(createCovidInstructionsPageUrlUseCase).call()!!
+            CreateCovidInstructionsPageUrlUseCase.UrlCallable(createCovidInstructionsPageUrlUseCase).call()
         }
             .subscribe(CovidInstructionsClickedConsumer(this))
     }

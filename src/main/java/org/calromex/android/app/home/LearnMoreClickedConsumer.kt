@@ -2,14 +2,10 @@ package org.calromex.android.app.home
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class LearnMoreClickedConsumer<T>(
+class LearnMoreClickedConsumer(
     private val viewModel: HomeViewModel
-) : Consumer<T> {
-    /**
-     * A null or non-String event throws instead of navigating.
-     */
-    override fun accept(t: T) {
-        val url = t as String?
-        viewModel.navigator.loadUrl(url!!)
+) : Consumer<String> {
+    override fun accept(url: String) {
+        viewModel.navigator.loadUrl(url)
     }
 }

@@ -34,7 +34,7 @@ class MyDataViewModel(
     val _deleteRefused = MutableLiveData<Event<Unit>>()
 
     fun privacyPolicyClicked() {
-        navigator.loadUrl(CreatePrivacyPolicyUrlUseCase.UrlCallable(createPrivacyPolicyUrlUseCase).call() as String)
+        navigator.loadUrl(CreatePrivacyPolicyUrlUseCase.UrlCallable(createPrivacyPolicyUrlUseCase).call())
     }
 
     /**

@@ -44,7 +44,7 @@ class OnboardingViewModel(
     }
 
     fun learnMoreClicked() {
-        navigator.loadUrl(CreateInfoPageUrlUseCase.UrlCallable(createInfoPageUrlUseCase).call() as String)
+        navigator.loadUrl(CreateInfoPageUrlUseCase.UrlCallable(createInfoPageUrlUseCase).call())
     }
 
     private fun post(action: Action) {

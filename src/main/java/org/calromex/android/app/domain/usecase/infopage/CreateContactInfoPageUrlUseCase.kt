@@ -8,9 +8,9 @@ class CreateContactInfoPageUrlUseCase(
     private val url: LocalizedUrl,
     private val getLanguageUseCase: GetActiveLanguageUseCase
 ) {
-    class UrlCallable(private val useCase: CreateContactInfoPageUrlUseCase) : Callable<Any?> {
+    class UrlCallable(private val useCase: CreateContactInfoPageUrlUseCase) : Callable<String> {
 
-        override fun call(): Any? {
+        override fun call(): String {
             return useCase.url.get(useCase.getLanguageUseCase.execute())
         }
     }

@@ -8,9 +8,9 @@ class CreateCovidInstructionsPageUrlUseCase(
     private val url: LocalizedUrl,
     private val getLanguageUseCase: GetActiveLanguageUseCase
 ) {
-    class UrlCallable(private val useCase: CreateCovidInstructionsPageUrlUseCase) : Callable<Any?> {
+    class UrlCallable(private val useCase: CreateCovidInstructionsPageUrlUseCase) : Callable<String> {
 
-        override fun call(): Any? {
+        override fun call(): String {
             // The language is read on each call, not at construction, so a language change applies
             // to the next URL.
             return useCase.url.get(useCase.getLanguageUseCase.execute())

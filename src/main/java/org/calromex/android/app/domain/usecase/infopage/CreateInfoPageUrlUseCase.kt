@@ -8,9 +8,9 @@ class CreateInfoPageUrlUseCase(
     private val url: LocalizedUrl,
     private val getLanguageUseCase: GetActiveLanguageUseCase
 ) {
-    class UrlCallable(private val useCase: CreateInfoPageUrlUseCase) : Callable<Any?> {
+    class UrlCallable(private val useCase: CreateInfoPageUrlUseCase) : Callable<String> {
 
-        override fun call(): Any? {
+        override fun call(): String {
             // The active language is looked up per call, so the returned URL follows the current
             // language setting.
             return useCase.url.get(useCase.getLanguageUseCase.execute())

@@ -8,9 +8,9 @@ class CreatePrivacyPolicyUrlUseCase(
     private val url: LocalizedUrl,
     private val getLanguageUseCase: GetActiveLanguageUseCase
 ) {
-    class UrlCallable(private val useCase: CreatePrivacyPolicyUrlUseCase) : Callable<Any?> {
+    class UrlCallable(private val useCase: CreatePrivacyPolicyUrlUseCase) : Callable<String> {
 
-        override fun call(): Any? {
+        override fun call(): String {
             return useCase.url.get(useCase.getLanguageUseCase.execute())
         }
     }
