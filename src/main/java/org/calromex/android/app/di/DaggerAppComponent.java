@@ -182,11 +182,11 @@ public final class DaggerAppComponent implements AppComponent {
 	 * defers construction until its get() is first called.
 	 */
 	public DaggerAppComponent(
-			AppModule friendAppModule,
-			StorageModule friendStorageModule,
-			UseCaseModule friendUseCaseModule,
-			FlavourModule friendFlavourModule) {
-		initialize(friendAppModule, friendStorageModule, friendUseCaseModule, friendFlavourModule);
+			AppModule appModule,
+			StorageModule storageModule,
+			UseCaseModule useCaseModule,
+			FlavourModule flavourModule) {
+		initialize(appModule, storageModule, useCaseModule, flavourModule);
 	}
 
 	/**
