@@ -10,7 +10,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import mobi.lab.mvvm.Event
@@ -140,8 +139,7 @@ class SettingsViewModel(
         disposables = disposables + activityService.startActivityForResult(
                 Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + packageName)),
                 REQUEST_CODE_IGNORE_BATTERY_OPTIMIZATION)
-                .map(BatteryButtonActivityResultFunction(this))
-                .flatMap { it as Single<Boolean> }
+                .flatMap(BatteryButtonActivityResultFunction(this))
                 .subscribe(BatteryButtonEnabledConsumer(this), BatteryButtonErrorConsumer(this))
     }
 
