@@ -9,13 +9,13 @@ class CleanupPatientPortalWebViewSessionUseCase {
     fun execute(): Completable =
         Completable
             .create { emitter ->
-                Timber.d("CleanupPatientPortalSessionUrlUseCase called")
+                Timber.d("CleanupPatientPortalWebViewSessionUseCase called")
                 try {
                     val cookieMgr = CookieManager.getInstance()
                     // Completion waits for the asynchronous removal callback, not the return of
                     // this call.
                     cookieMgr.removeAllCookies { wasSomethingRemoved ->
-                        Timber.d("CleanupPatientPortalSessionUrlUseCase done - something was removed: $wasSomethingRemoved")
+                        Timber.d("CleanupPatientPortalWebViewSessionUseCase done - something was removed: $wasSomethingRemoved")
                         emitter.onComplete()
                     }
                 } catch (t: Throwable) {
