@@ -225,10 +225,10 @@ class ConfirmInfectionResultFragment : MvvmFragment() {
     // Generic error dialog without a title and without extras
     private fun showGenericErrorDialog(message: String, buttonLabel: String, tag: String) {
         val arguments = Bundle()
-        arguments.putString("ARG_ERROR_TITLE", null)
-        arguments.putString("ARG_ERROR_MESSAGE", message)
-        arguments.putString("ARG_BUTTON_LABEL", buttonLabel)
-        arguments.putBundle("ARG_EXTRAS", null)
+        arguments.putString(ErrorGenericDialogFragment.ARG_ERROR_TITLE, null)
+        arguments.putString(ErrorGenericDialogFragment.ARG_ERROR_MESSAGE, message)
+        arguments.putString(ErrorGenericDialogFragment.ARG_BUTTON_LABEL, buttonLabel)
+        arguments.putBundle(ErrorGenericDialogFragment.ARG_EXTRAS, null)
         val dialog = ErrorGenericDialogFragment()
         dialog.arguments = arguments
         DialogUtil.show(this, dialog, tag)
